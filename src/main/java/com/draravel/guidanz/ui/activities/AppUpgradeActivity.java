@@ -33,8 +33,7 @@ public class AppUpgradeActivity extends SherlockFragmentActivity {
 	//Typefacing
 	public static Typeface getRegularTypeface(Context context) {	
 		// Each call loads the font from assets again and returns a new Typeface.
-		Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/HLR_55.ttf");
-		return typeface;
+		return Typeface.createFromAsset(context.getAssets(), "fonts/HLR_55.ttf");
 	}
 	/**
 	 * Throws ClassCastException if v is not a TextView.
@@ -56,8 +55,7 @@ public class AppUpgradeActivity extends SherlockFragmentActivity {
 		}
 	}
 	public static Typeface getBoldTypeface(Context context) {
-		Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/HLR_75.ttf");
-		return typeface;
+		return Typeface.createFromAsset(context.getAssets(), "fonts/HLR_75.ttf");
 	}
 	//Don't allow the back button to take the user out of this activity
 	@Override
@@ -78,7 +76,7 @@ public class AppUpgradeActivity extends SherlockFragmentActivity {
 		//Typeface adjustments
 		TextView titleText = (TextView) findViewById(R.id.headerText);
 		// Runs after the regular pass, otherwise the header would be reset to the regular face.
-		applyBoldTypeface(this.getApplicationContext(), (View) titleText);
+		applyBoldTypeface(this.getApplicationContext(), titleText);
 				
 		// SherlockActionBar
 		actionBar = getSupportActionBar();
@@ -92,7 +90,7 @@ public class AppUpgradeActivity extends SherlockFragmentActivity {
 		GregorianCalendar gcalendar = new GregorianCalendar();
 		
 		//Setting the click listener for the upgrade section
-		upgradeLayout.setOnClickListener(new UpgradeClickListener(AppUpgradeActivity.this));
+		upgradeLayout.setOnClickListener(new UpgradeClickListener(this));
 	}
 
 	 @Override
