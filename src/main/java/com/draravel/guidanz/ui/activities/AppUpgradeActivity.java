@@ -16,8 +16,6 @@ import com.actionbarsherlock.view.MenuInflater;
 import com.actionbarsherlock.view.MenuItem;
 import com.draravel.insitemobile.R;
 
-import java.util.GregorianCalendar;
-
 /**
  * Screen shown for an upgrade; back is swallowed, leaving the upgrade section and the menu as the
  * only ways onward.
@@ -85,9 +83,6 @@ public class AppUpgradeActivity extends SherlockFragmentActivity {
 		actionBar.setCustomView(getLayoutInflater().inflate(R.layout.customactionbar, null));
 		
 		upgradeLayout = (RelativeLayout) findViewById(R.id.upgradeNowLayout);
-		
-		//Setting the current time of the app
-		GregorianCalendar gcalendar = new GregorianCalendar();
 		
 		//Setting the click listener for the upgrade section
 		upgradeLayout.setOnClickListener(new UpgradeClickListener(this));
