@@ -105,9 +105,9 @@ public class AppUpgradeActivity extends SherlockFragmentActivity {
 		 switch (item.getItemId()) {
 		 case R.id.Menu_Contact_Cummins:
 	    	//Launch Contact Cummins
-	    	Intent about = new Intent(this.getApplicationContext(), ContactCummins.class);
+	    	Intent contact = new Intent(this.getApplicationContext(), ContactCummins.class);
 	    	
-	    	startActivity(about);
+	    	startActivity(contact);
 	        break;
 	        
 		 default:
